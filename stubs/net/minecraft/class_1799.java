@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft;
+
+public record class_1799(class_1802 item) {
+	public boolean method_31574(class_1802 item) {
+		return this.item == item;
+	}
+
+	public class_1799 finishUsing(class_1937 world, class_1309 user) {
+		return this;
+	}
+}
